@@ -109,7 +109,7 @@ public class Mains extends JavaPlugin {
     	    		cv.sendMessage(ChatColor.GREEN + "[from " + np.getName() + "]: "+ ChatColor.GOLD +msg);
     	    		cv.playSound(cv.getLocation(), Sound.BLOCK_NOTE_BASS, 1, 1);
 
-        	    	return false;
+        	    	return true;
         	    }
         }
 		return false;
