@@ -76,10 +76,9 @@ public class Mains extends JavaPlugin {
 	    	}
         }
         if(cmd.getName().equalsIgnoreCase("r")) {
-        	Player np = p;
         	// This lookup runs before the player check. For console, p is null, which HashMap
         	// accepts as a key.
-        	Player cv = conv.get(np);
+        	Player cv = conv.get(p);
         	    if(!(sender instanceof Player)) {
         	    	sender.sendMessage("You must be a player to use this command!");
         	    	return true;
@@ -103,10 +102,10 @@ public class Mains extends JavaPlugin {
         	    		msg = msg + args[i] + " ";
         	    	}
         	    	// Both directions are stored, so either player can /r the other.
-        	    	conv.put(cv, np);
-        	    	conv.put(np, cv);
-        	    	np.sendMessage(ChatColor.GREEN + "[to " + cv.getName() + "]: "+ ChatColor.GOLD +msg);
-    	    		cv.sendMessage(ChatColor.GREEN + "[from " + np.getName() + "]: "+ ChatColor.GOLD +msg);
+        	    	conv.put(cv, p);
+        	    	conv.put(p, cv);
+        	    	p.sendMessage(ChatColor.GREEN + "[to " + cv.getName() + "]: "+ ChatColor.GOLD +msg);
+    	    		cv.sendMessage(ChatColor.GREEN + "[from " + p.getName() + "]: "+ ChatColor.GOLD +msg);
     	    		cv.playSound(cv.getLocation(), Sound.BLOCK_NOTE_BASS, 1, 1);
 
         	    	return true;
