@@ -30,7 +30,7 @@ public class Mains extends JavaPlugin {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args){
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
     	Player p = sender instanceof Player ? (Player) sender : null;
         if (cmd.getName().equalsIgnoreCase("msg")){
 	    	// Every check below repeats for each known player, and the first match returns. If no
